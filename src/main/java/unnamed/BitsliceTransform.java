@@ -15,7 +15,7 @@ public final class BitsliceTransform implements BlockTransform {
 
 	// Updates the bitsliced state held in zzbn in place; the byte arrays are not read.
 	@Override
-	public final void apply(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Every step uses only AND, OR, XOR and NOT, with no shifts or arithmetic. Each bit
 		// position of a result therefore depends only on the same bit position of the fields it
 		// reads. A null state given to the constructor surfaces here as a NullPointerException on

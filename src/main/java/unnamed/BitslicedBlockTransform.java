@@ -1,7 +1,7 @@
 /*
  * Advances the state held in one shared zzbn object by a fixed sequence of bitwise AND, AND-NOT,
  * OR and XOR steps, each combining two of its fields and writing the result back into one of them.
- * BitslicedBlockTransform keeps only the reference it was built with, and transform changes that
+ * BitslicedBlockTransform keeps only the reference it was built with, and processBlock changes that
  * object in place, so its results live in the fields after the call rather than in a return value.
  * No shifts or arithmetic appear, so each bit position of the integer fields follows the same
  * Boolean circuit independently of its neighbours. Many fields act as scratch slots that are
@@ -21,19 +21,19 @@ public final class BitslicedBlockTransform implements BlockTransform
 {
     /**
      * Final, so an instance always works on the same object; Java stores the reference, not a
-     * copy, so every change transform makes is visible to any other holder of that object.
+     * copy, so every change processBlock makes is visible to any other holder of that object.
      */
     private final zzbn rrregister;
     /**
      * Stores the reference without checking it; a null would raise NullPointerException at the
-     * first field access inside transform.
+     * first field access inside processBlock.
      */
     private BitslicedBlockTransform(zzbn rrregister) {
         this.rrregister = rrregister;
     }
 
     // Access constructor; the marker argument is not used.
-    public BitslicedBlockTransform(zzbn rrregister, AccessMarker marker) {
+    public BitslicedBlockTransform(zzbn rrregister, CipherFlag marker) {
         // Delegates so that both construction paths store the reference the same way.
         this(rrregister);
     }
@@ -46,7 +46,7 @@ public final class BitslicedBlockTransform implements BlockTransform
      * state.
      */
     @Override
-    public final void transform(final byte[] input, final byte[] output)
+    public final void processBlock(final byte[] input, final byte[] output)
     {   rrregister.ap = rrregister.ap & ~rrregister.I;
         rrregister.ap = rrregister.bJ ^ rrregister.ap;
         rrregister.ap = rrregister.bb | rrregister.ap;

@@ -1,6 +1,6 @@
 /*
  * Applies a long, fixed sequence of bitwise AND, OR, XOR and NOT steps to the integer fields of
- * one zzbn object, rewriting them in place each time permute runs. Only bitwise operators are
+ * one zzbn object, rewriting them in place each time processBlock runs. Only bitwise operators are
  * used, so each bit position is computed independently of every other and the routine is the same
  * Boolean circuit applied to every bit lane at once. Some fields are updated by XORing a computed
  * value into their old content and carry it across calls. Many others are overwritten and reused
@@ -12,21 +12,21 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbn;
 
 /**
- * Keeps one reference to a zzbn object and mutates it on every permute call. The constructor
+ * Keeps one reference to a zzbn object and mutates it on every processBlock call. The constructor
  * stores that reference and does not copy the object, so two instances built around the same
  * object change each other's inputs.
  */
 public final class StatePermutation implements BlockTransform
 {
     /**
-     * Final fixes which object this instance works on, not the object's contents, which permute
+     * Final fixes which object this instance works on, not the object's contents, which processBlock
      * changes on every call.
      */
     private final zzbn state;
 
     /**
      * Only stores the reference and does no null check, so a null state fails with a
-     * NullPointerException at the first field access in permute.
+     * NullPointerException at the first field access in processBlock.
      */
     private StatePermutation(zzbn state)
     {
@@ -37,14 +37,14 @@ public final class StatePermutation implements BlockTransform
      * This is the only constructor callers outside the class can use, because the one-argument
      * form is private.
      */
-    public StatePermutation(zzbn state, ConstructorTag tag)
+    public StatePermutation(zzbn state, CipherFlag tag)
     {
         this(state);
     }
 
     // Mixes the shared state fields in place; the byte arrays are not read.
     @Override
-    public final void permute(byte[] x, byte[] y)
+    public final void processBlock(byte[] x, byte[] y)
     {
     	// Builds b as (((A & ao) ^ bJ) | Q) & ~bu in four steps. For one bit with A=1, ao=1, bJ=0,
     	// Q=0 and bu=0 the result is ((1 ^ 0) | 0) & 1 = 1, and a set bit in bu clears that bit

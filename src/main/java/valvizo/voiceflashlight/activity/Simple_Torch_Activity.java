@@ -190,7 +190,7 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
         super.onBackPressed();
         // super.onBackPressed() already finishes this activity. The menu is then started so that
         // Back always leads to it.
-        startActivity(new Intent(getApplicationContext(),Tourch_Menu_Activity.class));
+        startActivity(new Intent(getApplicationContext(),valvizo.voiceflashlight.StartActivity.class));
         finish();
     }
 

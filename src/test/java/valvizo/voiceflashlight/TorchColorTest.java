@@ -1,0 +1,61 @@
+package valvizo.voiceflashlight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import valvizo.voiceflashlight.activity.ColorActivity;
+import valvizo.voiceflashlight.activity.Simple_Torch_Activity;
+import valvizo.voiceflashlight.color.PoliceLightActivityTorchAfapps4u_new;
+
+@RunWith(RobolectricTestRunner.class)
+public class TorchColorTest extends TorchTestBase {
+
+    private static final int[] SWATCHES = {R.id.color_1, R.id.color_2, R.id.color_3, R.id.color_4,
+            R.id.color_5, R.id.color_6, R.id.color_7, R.id.color_8, R.id.color_9};
+    private static final int[] COLORS = {R.color.color_1, R.color.color_2, R.color.color_3, R.color.color_4,
+            R.color.color_5, R.color.color_6, R.color.color_7, R.color.color_8, R.color.color_9};
+
+    /** Each of the nine swatches paints the screen its colour; the back icon finishes. */
+    private static void assertSwatchesAndBack(Activity activity) {
+        View main = activity.findViewById(R.id.main_lin);
+        for (int i = 0; i < 9; i++) {
+            activity.findViewById(SWATCHES[i]).performClick();
+            assertEquals(activity.getResources().getColor(COLORS[i]), ((ColorDrawable) main.getBackground()).getColor());
+        }
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void colourTorchPulsesTheTorchRecoloursAndGoesBack() throws Exception {
+        ActivityController<PoliceLightActivityTorchAfapps4u_new> controller =
+                Robolectric.buildActivity(PoliceLightActivityTorchAfapps4u_new.class).setup();
+        await(() -> torchModes.size() >= 4);
+        assertEquals(Arrays.asList(true, false, true, false), torchModes.subList(0, 4));
+        assertSwatchesAndBack(controller.get());
+        controller.pause().stop().destroy();
+
+        controller = Robolectric.buildActivity(PoliceLightActivityTorchAfapps4u_new.class).setup();
+        controller.get().onBackPressed();
+        assertStarted(controller.get(), Simple_Torch_Activity.class);
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void colourScreenSwatchesAndBack() {
+        assertSwatchesAndBack(Robolectric.buildActivity(ColorActivity.class).setup().get());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for InLoco Media's AdError: why no ad came.
+package com.inlocomedia.android.ads;
+
+public enum AdError {
+    NO_FILL
+}

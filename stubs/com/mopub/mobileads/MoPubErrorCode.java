@@ -1,0 +1,6 @@
+// Stand-in for MoPub's MoPubErrorCode: why no ad came.
+package com.mopub.mobileads;
+
+public enum MoPubErrorCode {
+    NETWORK_NO_FILL
+}
