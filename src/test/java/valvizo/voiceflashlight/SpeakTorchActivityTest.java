@@ -1,5 +1,6 @@
 package valvizo.voiceflashlight;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static valvizo.voiceflashlight.VoiceOffAddActivityTest.addRecognizer;
 import static valvizo.voiceflashlight.VoiceOffAddActivityTest.heard;
 
+import android.Manifest;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
@@ -50,6 +52,18 @@ public class SpeakTorchActivityTest {
 
     private void hear(String text) {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard(text));
+    }
+
+    /** Opening asks for the microphone only while it is not granted. */
+    @Test
+    public void opensAskingForTheMicrophoneOnlyWhenNotGranted() {
+        Speak_Torch_Activity screen = Robolectric.buildActivity(Speak_Torch_Activity.class).setup().get();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen = Robolectric.buildActivity(Speak_Torch_Activity.class).setup().get();
+        assertNull(shadowOf(screen).getLastRequestedPermission());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class TorchPlainTest extends TorchTestBase {
         assertTrue(shadowOf(camera).isReleased());
         assertNull(AppSettings.camera);
         assertStarted(activity, PoliceLightActivityTorchAfapps4u_new.class);
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
 
         activity = open(true).get();
         camera = AppSettings.camera;

@@ -160,8 +160,8 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
                     break;
             case R.id.ibColor:
                 // The camera is stopped and released before the next activity starts, because only
-                // one client can hold it at a time. Unlike the police case, this activity is not
-                // finished.
+                // one client can hold it at a time. As in the police case, this activity finishes,
+                // so the next plain torch opens the camera again.
                 AppSettings.camera.stopPreview();
                 AppSettings.camera.setPreviewCallback(null);
                 AppSettings.camera.release();
@@ -170,6 +170,7 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
                 if (clientAd != null && clientAd.isAdLoaded()) {
                     clientAd.show();
                 }
+                finish();
                 break;
             case R.id.ibPolice:
                 AppSettings.camera.stopPreview();
