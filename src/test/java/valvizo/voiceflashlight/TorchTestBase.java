@@ -64,13 +64,16 @@ public abstract class TorchTestBase {
         return found;
     }
 
-    /** Idles the main looper until work from other threads makes the condition true. */
+    /**
+     * Idles the main looper until work from other threads makes the condition true. The condition
+     * is not read again afterwards: a worker may be rewriting the state it reads.
+     */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue(i < 500);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(condition.getAsBoolean());
     }
 
     static void assertStarted(Activity from, Class<?> screen) {
