@@ -43,7 +43,7 @@ public class TorchColorTest extends TorchTestBase {
         ActivityController<PoliceLightActivityTorchAfapps4u_new> controller =
                 Robolectric.buildActivity(PoliceLightActivityTorchAfapps4u_new.class).setup();
         await(() -> torchModes.size() >= 4);
-        assertEquals(Arrays.asList(true, false, true, false), torchModes.subList(0, 4));
+        assertEquals(Arrays.asList(true, false, true, false), new java.util.ArrayList<>(torchModes).subList(0, 4));
         assertSwatchesAndBack(controller.get());
         controller.pause().stop().destroy();
 

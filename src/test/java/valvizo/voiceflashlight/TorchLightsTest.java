@@ -39,7 +39,7 @@ public class TorchLightsTest extends TorchTestBase {
         assertEquals(1.0f, activity.getWindow().getAttributes().screenBrightness, 0);
         // The torch keeps going on and off, one cycle after another.
         await(() -> torchModes.size() >= 4);
-        assertEquals(Arrays.asList(true, false, true, false), torchModes.subList(0, 4));
+        assertEquals(Arrays.asList(true, false, true, false), new java.util.ArrayList<>(torchModes).subList(0, 4));
 
         activity.onBackPressed();
         assertEquals(State.END, siren.getState());
