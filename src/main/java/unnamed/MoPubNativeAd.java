@@ -55,8 +55,8 @@ public class MoPubNativeAd extends NativeAdBase {
     @Override
     protected void load(@NonNull final Context context) throws Exception {
 
-        // MoPubNative is created and the request is made on the UI thread.
-        getNativeAd().postRunnableInUIThread(new Runnable() {
+        // MoPubNative is created and the request is made on the UI thread, unless destroy came first.
+        final Runnable request = new Runnable() {
             @Override
             public void run() {
                 moPubNative = new MoPubNative(context, adUnitId, new MoPubNative.MoPubNativeNetworkListener() {
@@ -159,6 +159,12 @@ public class MoPubNativeAd extends NativeAdBase {
                 });
 
                 moPubNative.makeRequest(builder.build());
+            }
+        };
+        getNativeAd().postRunnableInUIThread(new Runnable() {
+            @Override
+            public void run() {
+                executeIfNativeAdAlive(request);
             }
         });
 

@@ -123,13 +123,13 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 
 			cameraManager = (CameraManager)getSystemService(Context.CAMERA_SERVICE);
 			try {
-				// Uses the first camera id. If access fails, the id stays null and every
-				// setTorchMode call fails inside the task, where it is only logged.
+				// Uses the first camera id. If access fails, the id stays null, the error is only
+				// logged and no torch cycle starts.
 				torchCameraId = cameraManager .getCameraIdList()[0];
+				torchTask.execute();
 			} catch (CameraAccessException e) {
 				e.printStackTrace();
 			}
-			torchTask.execute();
 
 			startSiren();
 
@@ -154,6 +154,7 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 
 				sirenPlayer.stop();
 				sirenPlayer.release();
+				sirenPlayer = null;
 				torchTask.cancel(true);
 			}
 
@@ -167,14 +168,30 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (sirenPlayer != null) {
+			sirenPlayer.start();
+		}
 	}
 
 	@Override
 	protected void onPause() {
 		if (sirenPlayer != null) {
-			sirenPlayer.release();
+			sirenPlayer.pause();
 		}
 		super.onPause();
+	}
+
+	// Starts again the torch that onStop ended.
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (torchCameraId != null) {
+			torchTask = new TorchToggleTask();
+			torchTask.execute();
+		} else if (sirenThread != null) {
+			sirenThread = new Thread(torchController);
+			sirenThread.start();
+		}
 	}
 
 	@SuppressWarnings("deprecation")
@@ -207,13 +224,17 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 	@Override
 	protected void onDestroy() {
 		torchTask.cancel(true);
+		if (sirenPlayer != null) {
+			sirenPlayer.release();
+		}
+		torchController.activity = null;
 		super.onDestroy();
 	}
 
 
 
 
-	// Switches the torch on and off once, then starts the next cycle
+	// Switches the torch on and off once, 250 ms each, then starts the next cycle
 	@RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
 	class TorchToggleTask extends AsyncTask<Void, Void, Void> {
 		@SuppressLint("NewApi")
@@ -221,6 +242,7 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 		protected Void doInBackground(Void... dummy) {
 			try{
 				cameraManager.setTorchMode(torchCameraId, true);
+				Thread.sleep(250);
 			}catch (Exception e){
 				e.printStackTrace();
 			}
@@ -228,6 +250,7 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 
 			try{
 				cameraManager.setTorchMode(torchCameraId, false);
+				Thread.sleep(250);
 			}catch (Exception e){
 				e.printStackTrace();
 			}

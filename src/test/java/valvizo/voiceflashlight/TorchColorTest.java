@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.view.View;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -40,10 +42,18 @@ public class TorchColorTest extends TorchTestBase {
 
     @Test
     public void colourTorchPulsesTheTorchRecoloursAndGoesBack() throws Exception {
+        long started = System.nanoTime();
         ActivityController<PoliceLightActivityTorchAfapps4u_new> controller =
                 Robolectric.buildActivity(PoliceLightActivityTorchAfapps4u_new.class).setup();
         await(() -> torchModes.size() >= 4);
         assertEquals(Arrays.asList(true, false, true, false), new java.util.ArrayList<>(torchModes).subList(0, 4));
+        // Each state holds 250 ms, so the fourth comes 750 ms after the first.
+        assertTrue(System.nanoTime() - started >= 500_000_000L);
+        // Leaving ends the pulse; coming back starts it again.
+        controller.pause().stop();
+        torchModes.clear();
+        controller.restart().resume();
+        await(() -> torchModes.contains(true));
         assertSwatchesAndBack(controller.get());
         controller.pause().stop().destroy();
 
@@ -52,6 +62,10 @@ public class TorchColorTest extends TorchTestBase {
         assertStarted(controller.get(), Simple_Torch_Activity.class);
         assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
+
+        // Below API 23 the swatches and the back icon work too.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        assertSwatchesAndBack(Robolectric.buildActivity(PoliceLightActivityTorchAfapps4u_new.class).setup().get());
     }
 
     @Test

@@ -28,6 +28,7 @@ public class TorchLightsTest extends TorchTestBase {
 
     @Test
     public void policeLightRunsSirenLightsAndTorchAndBackReturnsToTheTorch() throws Exception {
+        long started = System.nanoTime();
         ActivityController<PoliceLightActivityTorchAfapps4u> controller =
                 Robolectric.buildActivity(PoliceLightActivityTorchAfapps4u.class).setup();
         PoliceLightActivityTorchAfapps4u activity = controller.get();
@@ -40,6 +41,16 @@ public class TorchLightsTest extends TorchTestBase {
         // The torch keeps going on and off, one cycle after another.
         await(() -> torchModes.size() >= 4);
         assertEquals(Arrays.asList(true, false, true, false), new java.util.ArrayList<>(torchModes).subList(0, 4));
+        // Each state holds 250 ms, so the fourth comes 750 ms after the first.
+        assertTrue(System.nanoTime() - started >= 500_000_000L);
+
+        // Leaving pauses the siren and ends the torch; coming back brings both again.
+        controller.pause().stop();
+        assertEquals(State.PAUSED, siren.getState());
+        torchModes.clear();
+        controller.restart().resume();
+        assertEquals(State.STARTED, siren.getState());
+        await(() -> torchModes.contains(true));
 
         activity.onBackPressed();
         assertEquals(State.END, siren.getState());
@@ -78,5 +89,11 @@ public class TorchLightsTest extends TorchTestBase {
             assertEquals(State.STOPPED, siren.getState());
             assertTrue(activity.isFinishing());
         }
+
+        // Recreated, as on rotation: the old siren is released and only the new one plays.
+        players.clear();
+        Robolectric.buildActivity(Police_Torch_Activity.class).setup().recreate();
+        assertEquals(State.END, playersOf(R.raw.policesiren).get(0).getState());
+        assertEquals(State.STARTED, playersOf(R.raw.policesiren).get(1).getState());
     }
 }

@@ -65,6 +65,21 @@ public class TorchPlainTest extends TorchTestBase {
     }
 
     @Test
+    public void savedFlashOnStartsTheTorchAndClosingReleasesTheCamera() throws Exception {
+        AppSettings.flashOn = true;
+        ActivityController<Simple_Torch_Activity> controller = open(true);
+        Camera camera = AppSettings.camera;
+        Camera.Parameters params = camera.getParameters();
+        await(() -> Camera.Parameters.FLASH_MODE_TORCH.equals(params.getFlashMode()));
+        assertEquals(R.drawable.switch_bg_on, backgroundOf(controller.get().findViewById(R.id.layoutSlider)));
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(camera).isReleased());
+        assertNull(AppSettings.camera);
+    }
+
+    @Test
     public void withoutFlashTheSwitchStaysOffAndWithoutSoundNoClick() {
         AppSettings.soundEnabled = false;
         Simple_Torch_Activity activity = open(false).get();

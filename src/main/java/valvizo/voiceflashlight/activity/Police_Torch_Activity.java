@@ -26,7 +26,7 @@ public class Police_Torch_Activity extends AppCompatActivity implements View.OnC
     Handler mHandler;
     Runnable mRunnable;
     ImageView backButton;
-    MediaPlayer sirenPlayer=new MediaPlayer();
+    MediaPlayer sirenPlayer;
 
     @Override
     @SuppressLint("WrongConstant")
@@ -38,7 +38,7 @@ public class Police_Torch_Activity extends AppCompatActivity implements View.OnC
         getWindow().setFlags(1024, 1024);
 
         // The siren starts as soon as the screen opens and is stopped only by the turn-off button,
-        // the back icon or the back key.
+        // the back icon or the back key. It is released when the screen is destroyed.
         sirenPlayer=MediaPlayer.create(this,R.raw.policesiren);
         sirenPlayer.start();
         setupViews();
@@ -217,5 +217,11 @@ public class Police_Torch_Activity extends AppCompatActivity implements View.OnC
     public void onBackPressed() {
         super.onBackPressed();
         sirenPlayer.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        sirenPlayer.release();
+        super.onDestroy();
     }
 }

@@ -93,7 +93,6 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
         policeButton.setOnClickListener(this);
         sliderLayout = (ViewGroup) findViewById(R.id.layoutSlider);
         checkFlashFeature();
-        startFlash();
         setupWindow();
         // When the flag is set, the camera already held in AppSettings.camera is reused and the
         // flag is cleared, so the next creation opens the camera again.
@@ -108,6 +107,7 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
         flashTask = new FlashTask();
         slider = new SliderTouchListener(this);
         slider.setListener(new SwitchListener());
+        startFlash();
     }
 
     public void startFlash(){
@@ -203,6 +203,7 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
                 if (flashEnabled) {
                     sliderLayout.setBackgroundResource(R.drawable.switch_bg_on);
                     releaseCamera();
+                    flashTask.stopRequested = false;
                     flashThread = new Thread(flashTask);
                     flashThread.start();
                     flashOff = false;
@@ -248,8 +249,6 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
             // Guards against a second thread on the same task. Each slider "on" starts a new
             // Thread, and any thread that finds running already true returns at once.
             if (!running) {
-                // Clearing here means a stop requested before the thread got this far is dropped.
-                stopRequested = false;
                 running = true;
 
                 while (!stopRequested) {
@@ -637,6 +636,11 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
 
         if (clientAd != null) {
             clientAd.destroy();
+        }
+        flashTask.stopRequested = true;
+        if (AppSettings.camera != null) {
+            AppSettings.camera.release();
+            AppSettings.camera = null;
         }
         super.onDestroy();
     }

@@ -88,8 +88,8 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
         torchController.activity2 = this;
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.setStreamMute(3, false);
-        // Every path through this branch returns, so the view setup below runs only when
-        // sdkLevelMode is 1.
+        // This branch returns only when the camera cannot be had, so the view setup below runs
+        // after a working camera check too.
         if (sdkLevelMode == 2) {
 
             // prepare torch
@@ -114,19 +114,19 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
 
 
             }
-            return;
         }
         else {
             this.cameraManager = (CameraManager)getSystemService(Context.CAMERA_SERVICE);
             try {
-                // The first camera id is used. An access error leaves cameraId null. An empty list
-                // throws ArrayIndexOutOfBoundsException, which this catch does not handle.
+                // The first camera id is used. An access error leaves cameraId null and starts no
+                // pulse loop. An empty list throws ArrayIndexOutOfBoundsException, which this catch
+                // does not handle.
                 this.cameraId = this.cameraManager.getCameraIdList()[0];
+                // Starts the pulse loop, which re-executes itself from onPostExecute.
+                torchTask.execute();
             } catch (CameraAccessException e) {
                 e.printStackTrace();
             }
-            // Starts the pulse loop, which re-executes itself from onPostExecute.
-            torchTask.execute();
 
         }
 
@@ -193,6 +193,15 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (cameraId != null) {
+            torchTask = new TorchPulseTask();
+            torchTask.execute();
+        }
+    }
+
+    @Override
     protected void onPause() {
         if (this.mediaPlayer != null) this.mediaPlayer.release();
         super.onPause();
@@ -202,6 +211,7 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
     protected void onDestroy() {
         // Cancelling a task that has already finished or been cancelled has no effect.
         torchTask.cancel(true);
+        torchController.activity2 = null;
         super.onDestroy();
     }
 
@@ -266,16 +276,18 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
         @Override
         @SuppressLint({"NewApi"})
         protected Void doInBackground(Void... params) {
-            // Each run turns the torch on and then straight off. Each call has its own catch, so a
-            // failure turning it on still lets the off call run.
+            // Each run turns the torch on and then off, 250 ms each. Each call has its own catch, so
+            // a failure turning it on still lets the off call run.
             try {
                 cameraManager.setTorchMode(cameraId, true);
+                Thread.sleep(250);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
 
             try {
                 cameraManager.setTorchMode(cameraId, false);
+                Thread.sleep(250);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
