@@ -1,6 +1,6 @@
 package valvizo.voiceflashlight.activity;
 
-import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,7 +8,9 @@ import android.os.Handler;
 import android.support.annotation.RequiresApi;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -21,21 +23,20 @@ public class Police_Torch_Activity extends AppCompatActivity implements View.OnC
     private RelativeLayout secondScreen;
     private Button turnOffButton;
     private Boolean mBoolean1;
-    private Boolean mBoolean2;
-    private int mValue1;
+    private boolean litTick;
+    private int litTickCount;
     Handler mHandler;
     Runnable mRunnable;
     ImageView backButton;
     MediaPlayer sirenPlayer;
 
     @Override
-    @SuppressLint("WrongConstant")
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_police__torch_);
         // full screen window
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The siren starts as soon as the screen opens and is stopped only by the turn-off button,
         // the back icon or the back key. It is released when the screen is destroyed.
@@ -49,16 +50,16 @@ public class Police_Torch_Activity extends AppCompatActivity implements View.OnC
     public void setupViews() {
         // The flag starts false with the counter at zero, so the first tick of the loop takes the
         // dark branch and blacks out the first panel.
-        this.mBoolean2 = Boolean.valueOf(false);
-        this.mBoolean1 = Boolean.valueOf(false);
-        this.mValue1 = 0;
+        this.litTick = false;
+        this.mBoolean1 = false;
+        this.litTickCount = 0;
         this.firstScreen = (RelativeLayout) findViewById(R.id.firstscreen);
         this.secondScreen = (RelativeLayout) findViewById(R.id.secondscreen);
         this.turnOffButton = (Button) findViewById(R.id.turn_off_police_screenlight);
         this.turnOffButton.setText(getResources().getString(R.string.screenlight_stop_button));
         // Context.getColor(int) exists only from API 23, so older devices keep the button's
         // default text color.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.turnOffButton.setTextColor(getColor(R.color.black));
         }
 
@@ -124,81 +125,78 @@ public class Police_Torch_Activity extends AppCompatActivity implements View.OnC
 
     //UI layer one post RUnnable
     class ScreenFlashRunnable implements Runnable {
-        ScreenFlashRunnable() {
-        }
-
         @Override
         public void run() {
             // On lit ticks the counter advances once per call: 0 to 15 show one color pair, 16 to
             // 31 the swapped pair, and 32 resets to 0 without painting. Lit ticks come every 250
             // ms, so each side holds for about 4 s and a full cycle of 33 lit ticks takes about
             // 8.25 s.
-            if (Police_Torch_Activity.this.mBoolean2.booleanValue()) {
-                if (Police_Torch_Activity.this.mValue1 == 0) {
-                    Police_Torch_Activity.this.firstScreen.setBackgroundColor(-16776961);
-                    Police_Torch_Activity.this.secondScreen.setBackgroundColor(-65536);
-                    Police_Torch_Activity.this.mValue1 = Police_Torch_Activity.this.mValue1 + 1;
-                } else if (Police_Torch_Activity.this.mValue1 < 8) {
-                    Police_Torch_Activity.this.firstScreen.setBackgroundColor(-16776961);
-                    Police_Torch_Activity.this.secondScreen.setBackgroundColor(-65536);
-                    Police_Torch_Activity.this.mValue1 = Police_Torch_Activity.this.mValue1 + 1;
-                } else if (Police_Torch_Activity.this.mValue1 < 16) {
-                    Police_Torch_Activity.this.firstScreen.setBackgroundColor(-16776961);
-                    Police_Torch_Activity.this.secondScreen.setBackgroundColor(-65536);
-                    Police_Torch_Activity.this.mValue1 = Police_Torch_Activity.this.mValue1 + 1;
-                } else if (Police_Torch_Activity.this.mValue1 < 24) {
-                    Police_Torch_Activity.this.firstScreen.setBackgroundColor(-65536);
-                    Police_Torch_Activity.this.secondScreen.setBackgroundColor(-16776961);
-                    Police_Torch_Activity.this.mValue1 = Police_Torch_Activity.this.mValue1 + 1;
-                } else if (Police_Torch_Activity.this.mValue1 < 32) {
-                    Police_Torch_Activity.this.firstScreen.setBackgroundColor(-65536);
-                    Police_Torch_Activity.this.secondScreen.setBackgroundColor(-16776961);
-                    Police_Torch_Activity.this.mValue1 = Police_Torch_Activity.this.mValue1 + 1;
-                } else if (Police_Torch_Activity.this.mValue1 == 32) {
-                    Police_Torch_Activity.this.mValue1 = 0;
+            if (litTick) {
+                if (litTickCount == 0) {
+                    firstScreen.setBackgroundColor(Color.BLUE);
+                    secondScreen.setBackgroundColor(Color.RED);
+                    litTickCount++;
+                } else if (litTickCount < 8) {
+                    firstScreen.setBackgroundColor(Color.BLUE);
+                    secondScreen.setBackgroundColor(Color.RED);
+                    litTickCount++;
+                } else if (litTickCount < 16) {
+                    firstScreen.setBackgroundColor(Color.BLUE);
+                    secondScreen.setBackgroundColor(Color.RED);
+                    litTickCount++;
+                } else if (litTickCount < 24) {
+                    firstScreen.setBackgroundColor(Color.RED);
+                    secondScreen.setBackgroundColor(Color.BLUE);
+                    litTickCount++;
+                } else if (litTickCount < 32) {
+                    firstScreen.setBackgroundColor(Color.RED);
+                    secondScreen.setBackgroundColor(Color.BLUE);
+                    litTickCount++;
+                } else if (litTickCount == 32) {
+                    litTickCount = 0;
                 }
-            } else if (Police_Torch_Activity.this.mValue1 < 8) {
-                Police_Torch_Activity.this.firstScreen.setBackgroundColor(-16777216);
-            } else if (Police_Torch_Activity.this.mValue1 < 16) {
-                Police_Torch_Activity.this.secondScreen.setBackgroundColor(-16777216);
-            } else if (Police_Torch_Activity.this.mValue1 < 24) {
-                Police_Torch_Activity.this.firstScreen.setBackgroundColor(-16777216);
-            } else if (Police_Torch_Activity.this.mValue1 < 32) {
-                Police_Torch_Activity.this.secondScreen.setBackgroundColor(-16777216);
+            } else if (litTickCount < 8) {
+                firstScreen.setBackgroundColor(Color.BLACK);
+            } else if (litTickCount < 16) {
+                secondScreen.setBackgroundColor(Color.BLACK);
+            } else if (litTickCount < 24) {
+                firstScreen.setBackgroundColor(Color.BLACK);
+            } else if (litTickCount < 32) {
+                secondScreen.setBackgroundColor(Color.BLACK);
             }
         }
     }
 
     class BlinkToggleTask implements Runnable {
-        BlinkToggleTask() {
-        }
-
         @Override
         public void run() {
             // Painting is skipped until the panels are bound.
-            if (Police_Torch_Activity.this.firstScreen != null) {
-                Police_Torch_Activity.this.postScreenUpdate();
+            if (firstScreen != null) {
+                postScreenUpdate();
             }
             // The flag flips on every 125 ms tick, so lit and dark ticks alternate.
-            Police_Torch_Activity.this.mBoolean2 = Boolean.valueOf(!Police_Torch_Activity.this.mBoolean2.booleanValue());
-            Police_Torch_Activity.this.mHandler.postDelayed(Police_Torch_Activity.this.mRunnable, 125);
+            litTick = !litTick;
+            mHandler.postDelayed(mRunnable, 125);
         }
     }
 
     public boolean lacksNavigationKeys() {
-        // True unless the device reports both key codes 4 and 3.
-        return (KeyCharacterMap.deviceHasKey(4) && KeyCharacterMap.deviceHasKey(3)) ? false : true;
+        // True unless the device reports both the Back and the Home key.
+        return !(KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK) && KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME));
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
 
-        super.onWindowFocusChanged(z);
+        super.onWindowFocusChanged(hasFocus);
         // Runs each time focus is gained, so the hidden bars are hidden again after a dialog or
         // the shade takes focus.
-        if (z && lacksNavigationKeys()) {
+        if (hasFocus && lacksNavigationKeys()) {
             // immersive sticky mode, hiding navigation and status bars
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 
