@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.RequiresApi;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -46,7 +47,7 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 	Handler startHandler;
 	Camera camera ;
 
-	Thread sirenThread;
+	Thread torchThread;
 	public static boolean exitRequested;
 	public static boolean isActive = true;
 
@@ -56,13 +57,12 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 
 
 	@Override
-	@SuppressLint({"WrongConstant", "NewApi"})
+	@SuppressLint("NewApi")
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		// 1 is Window.FEATURE_NO_TITLE and 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-		requestWindowFeature(1);
-		getWindow().setFlags(1024, 1024);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.police_activity_afapps4u);
 		final ImageView lights = (ImageView) findViewById(R.id.img_pls_lightAfapps);
 		lights.setBackgroundResource(R.drawable.police_anim_torch_afapps4u);
@@ -71,7 +71,7 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 
 		// On M and later, 1 selects the CameraManager torch path, which uses setTorchMode. Earlier
 		// versions get 2, the legacy Camera path.
-		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			cameraApiLevel=1;
 
 		} else
@@ -188,9 +188,9 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 		if (torchCameraId != null) {
 			torchTask = new TorchToggleTask();
 			torchTask.execute();
-		} else if (sirenThread != null) {
-			sirenThread = new Thread(torchController);
-			sirenThread.start();
+		} else if (torchThread != null) {
+			torchThread = new Thread(torchController);
+			torchThread.start();
 		}
 	}
 
@@ -216,8 +216,8 @@ public class PoliceLightActivityTorchAfapps4u extends Activity {
 		sirenPlayer.setLooping(true);
 		sirenPlayer.start();
 		policeAnimation.start();
-		sirenThread = new Thread(torchController);
-		sirenThread.start();
+		torchThread = new Thread(torchController);
+		torchThread.start();
 
 	}
 

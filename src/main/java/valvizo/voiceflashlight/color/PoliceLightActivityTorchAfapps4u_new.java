@@ -61,7 +61,7 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
 
     public static boolean backPressed;
 
-    @SuppressLint({"WrongConstant", "NewApi"})
+    @SuppressLint("NewApi")
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -73,7 +73,7 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
         torchTask = new TorchPulseTask();
 
         // CameraManager.setTorchMode needs API 23, which is why that level is the split.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             sdkLevelMode = 1;
 
@@ -87,13 +87,13 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
         // stopRequested2 is set in onStop.
         torchController.activity2 = this;
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        audioManager.setStreamMute(3, false);
+        audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
         // This branch returns only when the camera cannot be had, so the view setup below runs
         // after a working camera check too.
         if (sdkLevelMode == 2) {
 
             // prepare torch
-            if ((torchController.running2 == false)) {
+            if (!torchController.running2) {
                 try {
                     camera = Camera.open();
                     try {
@@ -106,9 +106,7 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
                     if (camera == null) return;
                     camera.release();
                 } catch (RuntimeException e) {
-                    // The duration 1 is Toast.LENGTH_LONG, which is why WrongConstant is
-                    // suppressed.
-                    Toast.makeText(getApplicationContext(), "Error connecting to camera flash.", 1).show();
+                    Toast.makeText(getApplicationContext(), "Error connecting to camera flash.", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -270,9 +268,6 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
 
     @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
     class TorchPulseTask extends AsyncTask<Void, Void, Void> {
-        TorchPulseTask() {
-        }
-
         @Override
         @SuppressLint({"NewApi"})
         protected Void doInBackground(Void... params) {
@@ -302,8 +297,8 @@ public class PoliceLightActivityTorchAfapps4u_new extends Activity implements Vi
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             // A new instance is needed because an AsyncTask can execute only once.
-            PoliceLightActivityTorchAfapps4u_new.this.torchTask = new PoliceLightActivityTorchAfapps4u_new.TorchPulseTask();
-            PoliceLightActivityTorchAfapps4u_new.this.torchTask.execute(new Void[0]);
+            torchTask = new TorchPulseTask();
+            torchTask.execute();
         }
     }
 }
