@@ -16,7 +16,7 @@ public class AppSettings {
     public static Camera camera;
     public static boolean flashOn = false;
     // When set, the next plain torch screen reuses the camera above instead of opening it.
-    public static boolean rated;
+    public static boolean reuseCamera;
     public static boolean soundEnabled = true;
     // "Remind later" in the rate dialog turns this off, and the dialog is then no longer shown.
     public static boolean ratingEnabled = true;

@@ -48,7 +48,7 @@ public abstract class TorchTestBase {
     public void resetStatics() {
         AppSettings.camera = null;
         AppSettings.flashOn = false;
-        AppSettings.rated = false;
+        AppSettings.reuseCamera = false;
         AppSettings.soundEnabled = true;
         AppSettings.ratingEnabled = true;
         PoliceLightActivityTorchAfapps4u.exitRequested = false;

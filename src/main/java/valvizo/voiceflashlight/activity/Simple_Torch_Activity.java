@@ -42,6 +42,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import valvizo.voiceflashlight.PoliceLightActivityTorchAfapps4u;
 import valvizo.voiceflashlight.R;
+import valvizo.voiceflashlight.StartActivity;
 import valvizo.voiceflashlight.color.PoliceLightActivityTorchAfapps4u_new;
 
 import java.util.ArrayList;
@@ -96,8 +97,8 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
         setupWindow();
         // When the flag is set, the camera already held in AppSettings.camera is reused and the
         // flag is cleared, so the next creation opens the camera again.
-        if (AppSettings.rated) {
-            AppSettings.rated = false;
+        if (AppSettings.reuseCamera) {
+            AppSettings.reuseCamera = false;
         } else {
             AppSettings.camera = Camera.open();
         }
@@ -134,9 +135,9 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Only plays the SoundPlayer sound when sound is enabled. The camera is not touched here.
+     * Plays the SoundPlayer click when sound is enabled.
      */
-    private void releaseCamera() {
+    private void playClickSound() {
         if (AppSettings.soundEnabled) {
             SoundPlayer.play(this);
         }
@@ -191,7 +192,7 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
         super.onBackPressed();
         // super.onBackPressed() already finishes this activity. The menu is then started so that
         // Back always leads to it.
-        startActivity(new Intent(getApplicationContext(),valvizo.voiceflashlight.StartActivity.class));
+        startActivity(new Intent(getApplicationContext(),StartActivity.class));
         finish();
     }
 
@@ -202,7 +203,7 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 if (flashEnabled) {
                     sliderLayout.setBackgroundResource(R.drawable.switch_bg_on);
-                    releaseCamera();
+                    playClickSound();
                     flashTask.stopRequested = false;
                     flashThread = new Thread(flashTask);
                     flashThread.start();
@@ -210,13 +211,13 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
                 } else {
                     sliderLayout.setBackgroundResource(R.drawable.switch_bg_off);
                     slider.setSliderEnabled(false);
-                    releaseCamera();
+                    playClickSound();
                 }
             } else if (!on) {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 AppSettings.flashOn = false;
                 sliderLayout.setBackgroundResource(R.drawable.switch_bg_off);
-                releaseCamera();
+                playClickSound();
                 // flashOff is set before stopRequested. Once the loop sees the stop,
                 // FlashStopRunnable therefore finds flashOff true and turns the torch off.
                 flashOff = true;
@@ -310,16 +311,12 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
             }
         }
 
-        ;
-
         class FlashOffUiUpdater implements Runnable {
             @Override
             public void run() {
                 sliderLayout.setBackgroundResource(R.drawable.switch_bg_off);
             }
         }
-
-        ;
     }
 
     private boolean checkPermissions() {
@@ -489,10 +486,9 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // The factors of 1.0 keep the full display size, so the dialog covers the whole screen.
-        int height = (int) ((double) ((int) ((double) dm.heightPixels * 1.0)));
-        double width_ = (double) dm.widthPixels;
-        int width = (int) (width_ * 1.0);
+        // The dialog covers the whole screen.
+        int height = dm.heightPixels;
+        int width = dm.widthPixels;
         // Not cancelable, so only the three text buttons close it.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(R.color.blacktrans);
@@ -614,7 +610,7 @@ public class Simple_Torch_Activity extends AppCompatActivity implements View.OnC
         }
         // The rate dialog is considered only after the police light activity has set its exit
         // flag.
-        if(valvizo.voiceflashlight.PoliceLightActivityTorchAfapps4u.exitRequested){
+        if(PoliceLightActivityTorchAfapps4u.exitRequested){
             showRateDialogIfNeeded();
         }
 
