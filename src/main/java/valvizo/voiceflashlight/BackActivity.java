@@ -80,8 +80,8 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
         noButton.setOnClickListener(this);
 
         moreAppsGrid = (RecyclerView) findViewById(R.id.grid_More_Apps);
-        // Three columns, vertical orientation (1), not reversed.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 3, 1, false);
+        // Three columns, vertical, not reversed.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         moreAppsGrid.setLayoutManager(layoutManager);
     }
 
@@ -183,31 +183,30 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
 
                     for (int i = 0; i < jArr.length(); i++) {
                         JSONObject ob = jArr.getJSONObject(i);
-                        String data_photo_name = ob.getString("application_name");
-                        String data_photo_link = ob.getString("application_link");
-                        String data_photo_icon = ob.getString("icon");
+                        String appName = ob.getString("application_name");
+                        String appLink = ob.getString("application_link");
+                        String iconName = ob.getString("icon");
 
-                        System.out.println("photo_name -" + data_photo_name);
-                        System.out.println("photo_link -" + data_photo_link);
-                        System.out.println("photo_icon -" + data_photo_icon);
+                        System.out.println("photo_name -" + appName);
+                        System.out.println("photo_link -" + appLink);
+                        System.out.println("photo_icon -" + iconName);
 
-                        Log.e(" data ", "photo_name -" + data_photo_name);
-                        Log.e(" data ", "photo_link -" + data_photo_link);
-                        Log.e(" data ", "photo_icon -" + data_photo_icon);
+                        Log.e(" data ", "photo_name -" + appName);
+                        Log.e(" data ", "photo_link -" + appLink);
+                        Log.e(" data ", "photo_icon -" + iconName);
 
                         // "icon" is a file name joined to the fixed image base URL.
-                        iconUrls.add("http://moreapps.example/images/" + data_photo_icon);
-                        appNames.add(data_photo_name);
-                        appLinks.add(data_photo_link);
+                        iconUrls.add("http://moreapps.example/images/" + iconName);
+                        appNames.add(appName);
+                        appLinks.add(appLink);
                     }
-                    AppListAdapter appListAdapter = new AppListAdapter(BackActivity.this, appLinks, iconUrls, appNames);
-                    final AppListAdapter finalAppListAdapter = appListAdapter;
+                    final AppListAdapter appListAdapter = new AppListAdapter(BackActivity.this, appLinks, iconUrls, appNames);
                     // This can run on the fetch thread after onSuccess, so the adapter is set on
                     // the UI thread.
                     BackActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            moreAppsGrid.setAdapter(finalAppListAdapter);
+                            moreAppsGrid.setAdapter(appListAdapter);
                         }
                     });
                 } else {
