@@ -170,12 +170,10 @@ public class Speak_Torch_Activity extends AppCompatActivity implements Recogniti
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.speak_mic:
-                PackageManager pm;
-                List<ResolveInfo> list;
-                pm = getApplicationContext().getPackageManager();
+                PackageManager pm = getApplicationContext().getPackageManager();
                 // Listening is skipped with no message when no activity handles
                 // ACTION_RECOGNIZE_SPEECH.
-                list = pm.queryIntentActivities(new Intent(
+                List<ResolveInfo> list = pm.queryIntentActivities(new Intent(
                         RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0);
                 if (list.size() != 0) {
                     speechRecognizer.startListening(recognizerIntent);

@@ -151,12 +151,10 @@ public class Voice_off_Add_Activity extends AppCompatActivity implements Recogni
             case R.id.add_new_voice_stop:
                 stopImage.setVisibility(View.GONE);
                 startImage.setVisibility(View.VISIBLE);
-                PackageManager pm;
-                List<ResolveInfo> list;
-                pm = getApplicationContext().getPackageManager();
+                PackageManager pm = getApplicationContext().getPackageManager();
                 // Checks whether any activity handles ACTION_RECOGNIZE_SPEECH. If none does,
                 // listening is skipped with no message.
-                list = pm.queryIntentActivities(new Intent(
+                List<ResolveInfo> list = pm.queryIntentActivities(new Intent(
                         RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0);
                 if (list.size() != 0) {
                     speechRecognizer.startListening(recognizerIntent);
