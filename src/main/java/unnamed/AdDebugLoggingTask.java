@@ -30,9 +30,7 @@ public final class AdDebugLoggingTask extends zzajx {
             zzakb.b("Fail to get isAdIdFakeForDebugLogging", e);
         }
         zzamy.a(isAdIdFake);
-        // 43 is only the initial capacity, and the builder grows if the message is longer.
-        StringBuilder message = new StringBuilder(43).append("Update ad debug logging enablement as ").append(isAdIdFake);
-        zzakb.e(message.toString());
+        zzakb.e("Update ad debug logging enablement as " + isAdIdFake);
     }
 
     public final void d_() {

@@ -19,7 +19,7 @@ public final class BitslicedCipher implements BlockTransform {
         this.state = state;
     }
 
-    public BitslicedCipher(zzbn state, CipherFlag exitBlocker) {
+    public BitslicedCipher(zzbn state, CipherFlag flag) {
         this(state);
     }
 

@@ -69,11 +69,11 @@ public class FlurryAdListener extends AbstractAdNetworkListener implements Flurr
      * this call.
      */
     @Override
-    public void onError(FlurryAdBanner flurryAdBanner, FlurryAdErrorType flurryAdErrorType, int i) {
+    public void onError(FlurryAdBanner flurryAdBanner, FlurryAdErrorType flurryAdErrorType, int errorCode) {
         AdClientLog.d("AdClientSDK", "[FLURRY]:" + adClientView.getAdType().toString()
-                + " onError, Error type: " + flurryAdErrorType + " Code: " + i);
+                + " onError, Error type: " + flurryAdErrorType + " Code: " + errorCode);
         flurryAdBanner.destroy();
-        onFailedToReceiveAd(adClientView, "Banner ad load error - Error type: " + flurryAdErrorType + " Code: " + i);
+        onFailedToReceiveAd(adClientView, "Banner ad load error - Error type: " + flurryAdErrorType + " Code: " + errorCode);
     }
 
     /**
@@ -126,10 +126,10 @@ public class FlurryAdListener extends AbstractAdNetworkListener implements Flurr
      * As with banners, the ad is destroyed before the failure goes up.
      */
     @Override
-    public void onError(FlurryAdInterstitial flurryAdInterstitial, FlurryAdErrorType flurryAdErrorType, int i) {
+    public void onError(FlurryAdInterstitial flurryAdInterstitial, FlurryAdErrorType flurryAdErrorType, int errorCode) {
         AdClientLog.d("AdClientSDK", "[FLURRY]: " + adClientView.getAdType().toString()
-                + " onError, Error type: " + flurryAdErrorType + " Code: " + i);
+                + " onError, Error type: " + flurryAdErrorType + " Code: " + errorCode);
         flurryAdInterstitial.destroy();
-        onFailedToReceiveAd(adClientView, "flurryAdInterstitial ad load error - Error type: " + flurryAdErrorType + " Code: " + i);
+        onFailedToReceiveAd(adClientView, "flurryAdInterstitial ad load error - Error type: " + flurryAdErrorType + " Code: " + errorCode);
     }
 }

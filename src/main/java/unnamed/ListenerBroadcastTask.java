@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.zzakd;
 import com.google.android.gms.internal.ads.zzakh;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerBroadcastTask extends BaseAdTask {
 
@@ -21,7 +20,7 @@ public final class ListenerBroadcastTask extends BaseAdTask {
     public final void a() {
         // Iterates a snapshot of the copy-on-write set, so listeners added or removed during the
         // loop are not seen and cause no ConcurrentModificationException.
-        Iterator<zzakh> iterator = ((CopyOnWriteArraySet<zzakh>) zzakd.r(this.owner)).iterator();
+        Iterator<zzakh> iterator = zzakd.r(this.owner).iterator();
         while (iterator.hasNext())
             iterator.next().a(this.extras);
     }

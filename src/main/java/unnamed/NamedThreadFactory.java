@@ -14,14 +14,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     public final Thread newThread(Runnable runnable)
     {
-        String name = this.threadName;
-        int i = this.counter.getAndIncrement();
-        // The fixed text "AdWorker(" and ") #" takes 12 chars, leaving 11 for any int such as
-        // "-2147483648". String.valueOf turns a null name into "null", matching what append
-        // writes.
-        int j = 23 + String.valueOf(name).length();
-        String fullName = new StringBuilder(j).append("AdWorker(").append(name).append(") #").append(i).toString();
-        return new Thread(runnable, fullName);
+        return new Thread(runnable, "AdWorker(" + this.threadName + ") #" + this.counter.getAndIncrement());
     }
 
 }

@@ -18,9 +18,7 @@ public final class ScionThreadFactory implements ThreadFactory
 
     public final Thread newThread(Runnable runnable)
     {
-        int i = this.counter.getAndIncrement();
-        StringBuilder threadName = new StringBuilder(42).append("AdWorker(SCION_TASK_EXECUTOR) #").append(i);
-        return new Thread(runnable, threadName.toString());
+        return new Thread(runnable, "AdWorker(SCION_TASK_EXECUTOR) #" + this.counter.getAndIncrement());
     }
 
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.zzbv;
 import com.google.android.gms.internal.ads.zzkb;
-import com.google.android.gms.internal.ads.zzna;
 import com.google.android.gms.internal.ads.zznk;
 
 /**
@@ -45,26 +44,24 @@ public final class ThrottleGate {
         long now = zzbv.zzer().currentTimeMillis();
         synchronized (this.lock) {
             if (this.state == AdState.STATE_COOLDOWN) {
-                zzna<Long> cooldownFlag = zznk.di;
                 // For example, a stamp of 1000 with a flag value of 500 returns to idle on the
                 // first check at 1500 or later.
-                if ((this.lastChangeTime + zzkb.f().a(cooldownFlag).longValue()) <= now) {
+                if (this.lastChangeTime + zzkb.f().a(zznk.di) <= now) {
                     this.state = AdState.STATE_IDLE;
                 }
             }
-            return;
         }
     }
 
     public final void setEnabled(boolean enabled) {
-        int i = AdState.STATE_ACTIVE;
-        int j = AdState.STATE_IDLE;
+        int fromState = AdState.STATE_ACTIVE;
+        int toState = AdState.STATE_IDLE;
         // During cooldown neither direction applies, so the call is ignored.
         if (enabled) {
-            i = AdState.STATE_IDLE;
-            j = AdState.STATE_ACTIVE;
+            fromState = AdState.STATE_IDLE;
+            toState = AdState.STATE_ACTIVE;
         }
-        transitionState(i,j);
+        transitionState(fromState,toState);
     }
 
     public final boolean isActive() {
