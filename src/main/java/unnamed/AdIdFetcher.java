@@ -32,7 +32,6 @@ public final class AdIdFetcher  implements Runnable
             // from a worker.
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.context);
             this.callback.b(info);
-            return;
         } catch (IOException | IllegalStateException |GooglePlayServicesNotAvailableException |GooglePlayServicesRepairableException e) {
             this.callback.a(e);
             zzane.b("Exception while getting advertising Id info", e);
